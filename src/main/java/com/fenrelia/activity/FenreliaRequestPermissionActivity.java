@@ -286,46 +286,8 @@ public class FenreliaRequestPermissionActivity extends Activity {
                            String[] buttons, DialogInterface.OnClickListener[] listeners,
                            DialogInterface.OnCancelListener cancelListener,
                            DialogInterface.OnDismissListener dismissListener) {
-
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        if (iconResId != 0) {
-            builder.setIcon(iconResId);
-        }
-        if (title != null && !"".equals(title)) {
-            builder.setTitle(title);
-        }
-        if (message != null && !"".equals(message)) {
-            builder.setMessage(message);
-        }
-
-        int minlength = Math.min(buttons.length, listeners.length);
-        String button;
-        DialogInterface.OnClickListener listener;
-
-        // The first button becomes the positive one and every later one the negative. Each later
-        // pair replaces the previous negative button, so at most two buttons appear.
-        for (int i = 0; i < minlength; i++) {
-            button = buttons[i];
-            listener = listeners[i];
-            if (i == 0) {
-                builder.setPositiveButton(button, listener);
-            } else {
-                builder.setNegativeButton(button, listener);
-            }
-        }
-
-        AlertDialog dialog = builder.create();
-        dialog.show();
-        // With the short overload both flags are false. The dialog then stays open until a button
-        // is pressed.
-        dialog.setCancelable(isCancelable);
-        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
-        if (cancelListener != null) {
-            dialog.setOnCancelListener(cancelListener);
-        }
-        if (dismissListener != null) {
-            dialog.setOnDismissListener(dismissListener);
-        }
+        KYPlatform.hub().showDialog(this, iconResId, isCancelable, isCanceledOnTouchOutside,
+                title, message, buttons, listeners, cancelListener, dismissListener);
     }
 
     /*读取配置文件，收集参数*/
@@ -448,7 +410,7 @@ public class FenreliaRequestPermissionActivity extends Activity {
                  * 加载出错或为空白页时显示提示文字
                  */
                 if (isError || url.equals("about:blank")) {
-                    txtTip.setText(KYPlatform.assetsUtils().getStringId("ky_webview_blank"));
+                    txtTip.setText(KYPlatform.info().get_string_id("ky_webview_blank"));
                 }
                 super.onPageFinished(view, url);
             }
@@ -549,11 +511,11 @@ public class FenreliaRequestPermissionActivity extends Activity {
 
             Log.d("WEBView", String.valueOf(getRequestedOrientation()));
 
-            setContentView(KYPlatform.assetsUtils().getLayoutId("kkwan_wv"));
-            txtTip = (TextView) findViewById(KYPlatform.assetsUtils().getID("txt_tip"));
+            setContentView(KYPlatform.info().get_res_id("layout", "kkwan_wv"));
+            txtTip = (TextView) findViewById(KYPlatform.info().get_res_id("id", "txt_tip"));
             txtTip.setText("");
 
-            webView = (WebView) findViewById(KYPlatform.assetsUtils().getID("kk_webview"));
+            webView = (WebView) findViewById(KYPlatform.info().get_res_id("id", "kk_webview"));
             if (url == null || url.length() == 0) {
                 this.finish();
             }
@@ -562,7 +524,7 @@ public class FenreliaRequestPermissionActivity extends Activity {
 
             webView.setWebViewClient(new KKWAN_WebView_Client());
 
-            btnClose = (ImageButton) findViewById(KYPlatform.assetsUtils().getID("btn_close"));
+            btnClose = (ImageButton) findViewById(KYPlatform.info().get_res_id("id", "btn_close"));
             btnClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -264,7 +264,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 				}).setLogoutNotifier(new LogoutNotifier() {
 					@Override
 					public void onSuccess() {
-
+						loginJson = new JSONObject();
 						KYPlatform.getInstance().callback(2006, "注销成功");
 					}
 
@@ -358,6 +358,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 
 		// loginRet keeps the last login payload after the callback.
 		loginRet = mapToUrl(resultMap);
+		loginJson = new JSONObject(resultMap);
 		KYPlatform.getInstance().callback(2001, loginRet);
 		// Only a switch-triggered login restores isShowLogin; a normal login leaves it unchanged.
 		if (isSwitch) {

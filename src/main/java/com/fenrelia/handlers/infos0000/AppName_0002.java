@@ -1,0 +1,14 @@
+package com.fenrelia.handlers.infos0000;
+
+import com.fenrelia.KYPlatform;
+import com.fenrelia.handlers.H0000;
+
+/**
+ * 获取应用名称
+ */
+public class AppName_0002 extends H0000 {
+    @Override
+    protected String tick(String data) {
+        return KYPlatform.info().getAppName();
+    }
+}
