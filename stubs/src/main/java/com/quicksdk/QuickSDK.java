@@ -77,10 +77,6 @@ public class QuickSDK {
         return exitNotifier;
     }
 
-    SwitchAccountNotifier getSwitchAccountNotifier() {
-        return switchAccountNotifier;
-    }
-
     PayNotifier getPayNotifier() {
         return payNotifier;
     }
