@@ -172,6 +172,9 @@ public class SystemHandlersTest extends PlatformTestBase {
         Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(dest), scan.getData());
+        assertEquals(saved, ucall(112, saved));
+        assertEquals(3, Files.readAllBytes(dest.toPath()).length);
+        assertEquals(2, shadowOf(activity.getApplication()).getBroadcastIntents().size());
         assertEquals("false", ucall(112, new File(activity.getCacheDir(), "none.png").getPath()));
     }
 
