@@ -57,6 +57,9 @@ public class StreamUtil extends BaseUtils{
     public boolean copy(File src,File dest) {
         if(! src.exists())
             return false;
+        // A file copied onto itself would be truncated by the output stream: it is already there.
+        if(src.getAbsoluteFile().equals(dest.getAbsoluteFile()))
+            return src.isFile();
         FileInputStream inputStream = null;
         try {
             inputStream = new FileInputStream(src);

@@ -17,8 +17,7 @@ public class SaveToAlbum_0112 extends H0000 {
     protected String tick(String data) {
         File src = new File(data);
         File dest = new File(KYPlatform.info().getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), src.getName());
-        boolean same = src.getAbsoluteFile().equals(dest.getAbsoluteFile());
-        if (!(same ? src.isFile() : KYPlatform.stream().copy(src, dest))) {
+        if (!KYPlatform.stream().copy(src, dest)) {
             return error();
         }
         getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(dest)));
