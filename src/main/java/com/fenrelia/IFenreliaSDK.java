@@ -185,7 +185,7 @@ public abstract class IFenreliaSDK implements IKYLifeCycle {
     //进入GM页面
     public static final int KY_SDK_OPEN_GM_PAGE = 2014;
     //进行防沉迷查询
-    public static final int KY_SDK_DO_ANTI_ADDICTION_QUERY = 2013;
+    public static final int KY_SDK_DO_ANTI_ADDICTION_QUERY = 2026;
     //获取用户年龄段
     public static final int KY_SDK_GET_USER_AGE = 2015;
     //打开实名认证界面

@@ -355,8 +355,10 @@ public class FenreliaRequestPermissionActivity extends Activity {
         try {
             if (path != null && path.length() > 0) {
                 InputStream assetsInputStream = am.open(path + "/" + fname);
+                assetsInputStream.close();
             } else {
                 InputStream assetsInputStream = am.open(fname);
+                assetsInputStream.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -518,6 +520,7 @@ public class FenreliaRequestPermissionActivity extends Activity {
             webView = (WebView) findViewById(KYPlatform.info().get_res_id("id", "kk_webview"));
             if (url == null || url.length() == 0) {
                 this.finish();
+                return;
             }
             webView.loadUrl(url);
             webView.getSettings().setJavaScriptEnabled(true);

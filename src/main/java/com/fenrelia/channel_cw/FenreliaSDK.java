@@ -700,13 +700,13 @@ public class FenreliaSDK extends IFenreliaSDK {
 
 			gameRoleInfo.setGameBalance(cYb);//游戏币余额
 
-			gameRoleInfo.setPartyName("");//公会或者帮派名称
+			gameRoleInfo.setPartyName(cClubName);//公会或者帮派名称
 			gameRoleInfo.setRoleCreateTime(cCreateRoleTime );//创建游戏角色时间
 			gameRoleInfo.setPartyId("");//公会Id
 			gameRoleInfo.setGameRoleGender("男"); //角色性别
 			gameRoleInfo.setGameRolePower(usingPower);//角色战力数值
 			gameRoleInfo.setPartyRoleId("");//角色所在公会的Id
-			gameRoleInfo.setPartyRoleName(cClubName);//公会中的角色名称
+			gameRoleInfo.setPartyRoleName("");//公会中的角色名称
 			gameRoleInfo.setProfessionId("");//角色职业Id
 			gameRoleInfo.setProfession(roleOccupation);//角色职业名称
 			gameRoleInfo.setFriendlist("");//角色好友列表

@@ -266,9 +266,9 @@ public class FenreliaInfo extends BaseUtils {
 
     public String getTotalMem() {
         List<Long> memList = getMeminfo();
-        // Adds the first two values read, in kB, and converts to MB by integer division: 3,900,000
-        // + 1,200,000 = 5,100,000 kB gives "4980".
-        long menTotal = memList.get(0) + memList.get(1);
+        // Takes the first value read (MemTotal), in kB, and converts to MB by integer division:
+        // 3,900,000 kB gives "3808".
+        long menTotal = memList.get(0);
         KYPlatform.print("mem:" + memList);
         return "" + menTotal / 1024;
     }
@@ -290,10 +290,10 @@ public class FenreliaInfo extends BaseUtils {
         String value = "";
 
         if (bundle != null) {
-            // A key that is not a string is next read as an int. Bundle.getInt returns 0 for a
-            // missing or non-int key, so such keys give "0".
+            // A key that is not a string is next read as an int, unless it holds a boolean.
+            // Bundle.getInt returns 0 for a missing or other non-int key, so such keys give "0".
             value = bundle.getString(key);
-            if (value == null) {
+            if (value == null && !(bundle.get(key) instanceof Boolean)) {
                 value = "" + bundle.getInt(key);
             }
             if (value == null || value.length() == 0) {
@@ -412,6 +412,8 @@ public class FenreliaInfo extends BaseUtils {
             // Only the child's standard output is read.
             InputStreamReader ir = new InputStreamReader(process.getInputStream());
             model = readCPUModelFromReader(ir);
+            ir.close();
+            process.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -473,6 +475,8 @@ public class FenreliaInfo extends BaseUtils {
                     }
                 }
             }
+            br.close();
+            process.destroy();
         } catch (Exception e) {
             Log.d("DeviceUtils", "read fail", e);
         }
@@ -526,6 +530,7 @@ public class FenreliaInfo extends BaseUtils {
             try {
                 FileReader fr = new FileReader(fcpu);
                 model = readCPUModelFromReader(fr);
+                fr.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -156,8 +156,13 @@ public class StreamUtil extends BaseUtils{
             } else {
                 // 如果是文件
                 InputStream inputStream = getContext().getAssets().open(filePath);//得到输入流
-                // copy closes both streams.
-                copy(inputStream,new FileOutputStream(new File(targetPath)));
+                // copy closes both streams; finally also closes the input when the target can't
+                // be opened.
+                try {
+                    copy(inputStream,new FileOutputStream(new File(targetPath)));
+                } finally {
+                    close(inputStream);
+                }
             }
         } catch (Exception e) {
             // Any failure is only logged; files copied before it stay in place.
@@ -258,9 +263,9 @@ public class StreamUtil extends BaseUtils{
             // AssetManager.open throws IOException when the asset is absent, which is what turns
             // into the false result.
             if(parentPath != null && parentPath.length() > 0)
-                assets.open(parentPath + "/" + filename);
+                assets.open(parentPath + "/" + filename).close();
             else
-                assets.open(filename);
+                assets.open(filename).close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -404,7 +409,7 @@ public class StreamUtil extends BaseUtils{
         print("测试");
         File file = new File(fileName);
         File parent = file.getParentFile();
-        if(!exists(parent))
+        if(parent != null && !exists(parent))
             print("创建父文件夹:" + parent.mkdirs());
         print("测试");
         print(file.getPath());
@@ -414,7 +419,8 @@ public class StreamUtil extends BaseUtils{
             // after a failed write; a second close on a closed FileOutputStream has no effect.
             file.createNewFile();
             outputStream = new FileOutputStream(file);
-            outputStream.write(fileContent.getBytes());
+            if (fileContent != null)
+                outputStream.write(fileContent.getBytes());
             outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -447,7 +453,8 @@ public class StreamUtil extends BaseUtils{
             if (!file.exists())
                 print("创建外部文件:" + file.createNewFile());
             outputStream = new FileOutputStream(file);
-            outputStream.write(externalFileContent.getBytes());
+            if (externalFileContent != null)
+                outputStream.write(externalFileContent.getBytes());
             outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -502,6 +509,7 @@ public class StreamUtil extends BaseUtils{
             @Override
             public void run() {
                 ZipInputStream inZip = null;
+                FileOutputStream out = null;
                 try
                 {
                     print("异步解压开始解压");
@@ -550,7 +558,7 @@ public class StreamUtil extends BaseUtils{
                                 file.createNewFile();
                             }
                             // 获取文件的输出流
-                            FileOutputStream out = new FileOutputStream(file);
+                            out = new FileOutputStream(file);
                             int len;
                             byte[] buffer = new byte[1024];
                             // 读取（字节）字节到缓冲区
@@ -575,7 +583,7 @@ public class StreamUtil extends BaseUtils{
                     ResponseModel<UnZipModel> responseModel = ResponseModel.buildUnZipError(e);
                     listener.onUnZipResult(responseModel);
                 } finally {
-                    close(inZip);
+                    close(inZip, out);
                 }
             }
         };

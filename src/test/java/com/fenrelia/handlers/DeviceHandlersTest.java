@@ -10,12 +10,16 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
+import android.os.Bundle;
 import android.os.Build;
 import android.provider.Settings;
 
 import com.fenrelia.KYPlatform;
 import com.fenrelia.PlatformTestBase;
 import com.fenrelia.R;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 public class DeviceHandlersTest extends PlatformTestBase {
     @Test
-    public void factsComeFromThePackageAndTheSystem() {
+    public void factsComeFromThePackageAndTheSystem() throws Exception {
         assertEquals("1", ucall(1, ""));
         assertEquals(activity.getString(R.string.app_name), ucall(2, ""));
         assertEquals("com.fenrelia", ucall(3, ""));
@@ -35,6 +39,11 @@ public class DeviceHandlersTest extends PlatformTestBase {
         assertEquals("10086", ucall(5, ""));
         assertEquals(Build.MODEL, ucall(9, ""));
         assertEquals("35", ucall(15, ""));
+        String memTotal = Files.readAllLines(Paths.get("/proc/meminfo")).get(0).replaceAll("\\D", "");
+        assertEquals(String.valueOf(Long.parseLong(memTotal) / 1024), ucall(12, ""));
+        KYPlatform.info().getAppInfo().metaData = new Bundle();
+        KYPlatform.info().getAppInfo().metaData.putBoolean("flag", true);
+        assertEquals("true", KYPlatform.info().getMetaDataStr("flag"));
         String ip = ucall(19, "");
         assertTrue(ip, ip.isEmpty() || ip.matches("\\d+\\.\\d+\\.\\d+\\.\\d+") && !ip.startsWith("127."));
     }

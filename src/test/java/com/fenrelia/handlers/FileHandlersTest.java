@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
+import com.fenrelia.KYPlatform;
 import com.fenrelia.PlatformTestBase;
 import com.sun.net.httpserver.HttpServer;
 
@@ -51,6 +52,9 @@ public class FileHandlersTest extends PlatformTestBase {
         assertEquals("true", ucall(504, file.getPath()));
         assertEquals("false", ucall(505, file.getPath()));
         ucall(502, json("path", file.getPath(), "content", "again"));
+        assertTrue(KYPlatform.stream().createFile(file.getPath(), null));
+        assertEquals(0, file.length());
+        assertTrue(KYPlatform.stream().createExternalFile("fenrelia/empty.txt", null));
         assertEquals("true", ucall(501, dir("t").getPath()));
         assertFalse(dir("t").exists());
     }
