@@ -463,14 +463,14 @@ public abstract class IFenreliaSDK implements IKYLifeCycle {
     //打印调试信息
     protected void print(String message) {
         // Until initSDK runs, the tag is "FenreliaSDK". After that it is whatever the platform's
-        // ucall(2) returns.
+        // ucall(KY_APP_NAME) returns.
         Log.d(logTag, message);
     }
 
     //初始化一些参数
     public void initSDK() {
         //对应Platform
-        logTag = KYPlatform.getInstance().ucall(2);
+        logTag = KYPlatform.getInstance().ucall(KY_APP_NAME);
     }
 
     /**

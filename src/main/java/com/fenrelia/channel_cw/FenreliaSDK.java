@@ -237,12 +237,12 @@ public class FenreliaSDK extends IFenreliaSDK {
 				.setInitNotifier(new InitNotifier() {
 					@Override
 					public void onSuccess() {
-						KYPlatform.getInstance().callback(2000, "true");
+						KYPlatform.getInstance().callback(KY_SDK_INITGAME, "true");
 					}
 
 					@Override
 					public void onFailed(String error, String msg) {
-						KYPlatform.getInstance().callback(2000, "false");
+						KYPlatform.getInstance().callback(KY_SDK_INITGAME, "false");
 						Log.e(TAG, "QuickSDK初始化失败" + error);
 					}
 				})
@@ -265,7 +265,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 					@Override
 					public void onSuccess() {
 						loginJson = new JSONObject();
-						KYPlatform.getInstance().callback(2006, "注销成功");
+						KYPlatform.getInstance().callback(KY_SDK_LOGINOUT, "注销成功");
 					}
 
 					@Override
@@ -275,7 +275,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 				}).setExitNotifier(new ExitNotifier() {
 					@Override
 					public void onSuccess() {
-						KYPlatform.getInstance().ucall(102);
+						KYPlatform.getInstance().ucall(KY_EXIT);
 					}
 
 					@Override
@@ -290,7 +290,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 					public void onSuccess(UserInfo userInfo) {
 						isShowLogin = false;
 
-						KYPlatform.getInstance().callback(2006, "注销成功");
+						KYPlatform.getInstance().callback(KY_SDK_LOGINOUT, "注销成功");
 
 						loginSuccess(userInfo, true);
 					}
@@ -359,7 +359,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 		// loginRet keeps the last login payload after the callback.
 		loginRet = mapToUrl(resultMap);
 		loginJson = new JSONObject(resultMap);
-		KYPlatform.getInstance().callback(2001, loginRet);
+		KYPlatform.getInstance().callback(KY_SDK_SHOWLOGIN, loginRet);
 		// Only a switch-triggered login restores isShowLogin; a normal login leaves it unchanged.
 		if (isSwitch) {
 			isShowLogin = true;
@@ -495,7 +495,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 	 */
 	@Override
 	public String callInit(String args) {
-		KYPlatform.getInstance().callback(2000, "true");
+		KYPlatform.getInstance().callback(KY_SDK_INITGAME, "true");
 		return "true";
 	}
 
@@ -625,7 +625,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 		KYPlatform.getInstance().runOnMain(new Handler.Callback() {
 			@Override
 			public boolean handleMessage(Message msg) {
-				KYPlatform.getInstance().callback(2006, "");
+				KYPlatform.getInstance().callback(KY_SDK_LOGINOUT, "");
 				return false;
 			}
 		});
@@ -754,7 +754,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 
 	/**
 	 * Returns true before exit runs. The outcome arrives through ExitNotifier, which calls
-	 * ucall(102) on success and only logs on failure.
+	 * ucall(KY_EXIT) on success and only logs on failure.
 	 */
 	@Override
 	public Boolean PressBack(String args) {

@@ -231,7 +231,7 @@ public class FenreliaInfo extends BaseUtils {
         return _appInfo;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public int getMemory() {
         Debug.MemoryInfo memInfo = new Debug.MemoryInfo();
         Debug.getMemoryInfo(memInfo);

@@ -51,7 +51,7 @@ public class PermissionUtils extends BaseUtils {
     public boolean checkPermission(String ... permissions) {
         // Below API 23 permissions are granted at install time. An empty argument list also
         // returns true.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
 

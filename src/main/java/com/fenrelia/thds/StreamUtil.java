@@ -1,5 +1,6 @@
 package com.fenrelia.thds;
 
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -727,8 +728,8 @@ public class StreamUtil extends BaseUtils{
      * @return app目录
      */
     public String getAppWritablePath(String key) {
-        // Mode 0 is Context.MODE_PRIVATE; getDir creates the folder if needed.
-        File dir = getContext().getDir(key, 0);
+        // getDir creates the folder if needed.
+        File dir = getContext().getDir(key, Context.MODE_PRIVATE);
         return dir.getAbsolutePath();
     }
 
@@ -746,7 +747,7 @@ public class StreamUtil extends BaseUtils{
         if (externalFilesDir != null)
             path = externalFilesDir.getPath() + "/" + "FENRELIA";
         if(path.equalsIgnoreCase(""))
-            return getContext().getDir("FENRELIA", 0).getAbsolutePath();
+            return getContext().getDir("FENRELIA", Context.MODE_PRIVATE).getAbsolutePath();
         return path;
     }
 

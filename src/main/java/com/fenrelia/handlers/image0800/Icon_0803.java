@@ -111,7 +111,7 @@ public class Icon_0803 extends H0000 implements ObtainPictureUtils.OnObtainPictu
         // Any non-OK result, whatever the request code, is reported as -3.
         if (mode == Activity.RESULT_OK) {
             // 裁剪完成
-            if (712030 == requestCode) {
+            if (ObtainPictureUtils.CROP == requestCode) {
                 // Crop finished: result 1 with the cropped file path.
                 callback(buildCallback(1, "success", filePath));
                 return;
@@ -119,9 +119,9 @@ public class Icon_0803 extends H0000 implements ObtainPictureUtils.OnObtainPictu
             final String path;
             // Other request codes are ignored, so a pick made for another listener never starts a
             // crop here.
-            if (712011 == requestCode) {
+            if (ObtainPictureUtils.CAMERA_CROP == requestCode) {
                 path = "camera";
-            } else if (712021 == requestCode) {
+            } else if (ObtainPictureUtils.PHOTO_CROP == requestCode) {
                 path = "photo";
             } else {
                 return;

@@ -58,9 +58,9 @@ public class ObtainPicture_0800 extends H0000 implements ObtainPictureUtils.OnOb
         String type;
         // The request code is checked before mode, so a failure on another request is never
         // reported here.
-        if (712010 == requestCode) {
+        if (ObtainPictureUtils.CAMERA == requestCode) {
             type = "camera";
-        } else if (712020 == requestCode) {
+        } else if (ObtainPictureUtils.PHOTO == requestCode) {
             type = "photo";
         } else {
             return;
