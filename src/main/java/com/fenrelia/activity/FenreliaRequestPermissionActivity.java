@@ -292,7 +292,6 @@ public class FenreliaRequestPermissionActivity extends Activity {
 
     /*读取配置文件，收集参数*/
     public String getConfig() {
-        String ls_config = "";
         String ls_config_path;
         try {
             String url = "fenrelia_config\\config";
@@ -342,11 +341,7 @@ public class FenreliaRequestPermissionActivity extends Activity {
             }
         }
 
-
-        ls_config = result;
-
-
-        return ls_config;
+        return result;
     }
 
     /*asset下是否存在指定路径的文件*/
@@ -514,10 +509,10 @@ public class FenreliaRequestPermissionActivity extends Activity {
             Log.d("WEBView", String.valueOf(getRequestedOrientation()));
 
             setContentView(KYPlatform.info().get_res_id("layout", "kkwan_wv"));
-            txtTip = (TextView) findViewById(KYPlatform.info().get_res_id("id", "txt_tip"));
+            txtTip = findViewById(KYPlatform.info().get_res_id("id", "txt_tip"));
             txtTip.setText("");
 
-            webView = (WebView) findViewById(KYPlatform.info().get_res_id("id", "kk_webview"));
+            webView = findViewById(KYPlatform.info().get_res_id("id", "kk_webview"));
             if (url == null || url.length() == 0) {
                 this.finish();
                 return;
@@ -527,7 +522,7 @@ public class FenreliaRequestPermissionActivity extends Activity {
 
             webView.setWebViewClient(new KKWAN_WebView_Client());
 
-            btnClose = (ImageButton) findViewById(KYPlatform.info().get_res_id("id", "btn_close"));
+            btnClose = findViewById(KYPlatform.info().get_res_id("id", "btn_close"));
             btnClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

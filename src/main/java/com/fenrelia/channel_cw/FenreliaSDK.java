@@ -557,7 +557,6 @@ public class FenreliaSDK extends IFenreliaSDK {
 
 				getJValue(json, "exchange", "");
 
-				String payMoneyStr = payNum;
 				GameRoleInfo gameRoleInfo = new GameRoleInfo();
 				gameRoleInfo.setServerID(serverId);//游戏服务器ID
 				gameRoleInfo.setServerName(serverName);//游戏服务器名称
@@ -587,7 +586,7 @@ public class FenreliaSDK extends IFenreliaSDK {
 				// defaults to "100" when absent. If payNum is not a decimal, pCost stays 1.
 				double pCost = 1;
 				try {
-					pCost = getSdkRatio().multiply(new BigDecimal(payMoneyStr)).doubleValue();
+					pCost = getSdkRatio().multiply(new BigDecimal(payNum)).doubleValue();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
