@@ -595,7 +595,7 @@ public abstract class IFenreliaSDK implements IKYLifeCycle {
         // Each digest byte is appended as a signed decimal with no padding or separator, so the
         // result is not hex and its length varies. For example, bytes 0x0F, 0xF0 give "15-16". If
         // MD5 is unavailable, the input string is returned unchanged.
-        String cunKey = str;
+        String result = str;
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             // The UTF-8 encoding is fixed here, so the same text gives the same digest on every
@@ -606,11 +606,11 @@ public abstract class IFenreliaSDK implements IKYLifeCycle {
             for (byte bb : b) {
                 buf.append(bb);
             }
-            cunKey = buf.toString();
+            result = buf.toString();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        return cunKey;
+        return result;
     }
 
 

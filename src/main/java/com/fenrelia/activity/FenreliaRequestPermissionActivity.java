@@ -180,7 +180,7 @@ public class FenreliaRequestPermissionActivity extends Activity {
         if (mErrorPermissions.size() > 0) {
             // One listener serves both buttons and tells them apart by which. The positive button
             // opens the settings page; any other choice closes the activity and ends the process.
-            DialogInterface.OnClickListener AppSetOnClickListener = new DialogInterface.OnClickListener() {
+            DialogInterface.OnClickListener appSetOnClickListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -204,7 +204,7 @@ public class FenreliaRequestPermissionActivity extends Activity {
             showDialog("设置权限： ",
                     "请按下[设置]前往设定。为了良好的游戏体验，您需要完成设置才能继续进行游戏。 ",
                     new String[]{"设置", "离开"},
-                    new DialogInterface.OnClickListener[]{AppSetOnClickListener, AppSetOnClickListener});
+                    new DialogInterface.OnClickListener[]{appSetOnClickListener, appSetOnClickListener});
             return;
         }
         // Only plainly denied permissions are left at this point, so the whole set is requested

@@ -247,17 +247,17 @@ public class FenreliaInfo extends BaseUtils {
     }
 
     public static List<Long> getMeminfo() {
-        List<Long> myArrayList = new ArrayList<Long>();
+        List<Long> values = new ArrayList<Long>();
         try {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/meminfo")), 1000);
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 String[] array = line.split(":");
                 // Keeps the number after the colon, e.g. "MemTotal:  3900000 kB" gives 3900000.
-                myArrayList.add(Long.parseLong(array[1].trim().split(" ")[0]));
+                values.add(Long.parseLong(array[1].trim().split(" ")[0]));
             }
             bufferedReader.close();
-            return myArrayList;
+            return values;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -268,9 +268,9 @@ public class FenreliaInfo extends BaseUtils {
         List<Long> memList = getMeminfo();
         // Takes the first value read (MemTotal), in kB, and converts to MB by integer division:
         // 3,900,000 kB gives "3808".
-        long menTotal = memList.get(0);
+        long memTotal = memList.get(0);
         KYPlatform.print("mem:" + memList);
-        return "" + menTotal / 1024;
+        return "" + memTotal / 1024;
     }
 
     public String getExternalStoragePublicDirectory(String pictures) {
@@ -323,20 +323,20 @@ public class FenreliaInfo extends BaseUtils {
     };
 
     public boolean isEmulator() {
-        String model0 = getCPUModelStrictly();
+        String cpuModel = getCPUModelStrictly();
         // The ABI lookup runs getprop up front, even when an earlier check already decides the
         // result.
-        String deviceAbi0 = retrieveDeviceAbi();
+        String deviceAbi = retrieveDeviceAbi();
 
-        if (TextUtils.isEmpty(model0)) {
-            model0 = getCPUModel();
+        if (TextUtils.isEmpty(cpuModel)) {
+            cpuModel = getCPUModel();
         }
 
         boolean result = false;
         // Each pattern must match the whole CPU model string.
         for (String pattern : DESKTOP_CPU_PATTERNS) {
             Pattern pat = Pattern.compile(pattern);
-            if (model0 != null && pat.matcher(model0).matches()) {
+            if (cpuModel != null && pat.matcher(cpuModel).matches()) {
                 result = true;
                 break;
             }
@@ -360,8 +360,8 @@ public class FenreliaInfo extends BaseUtils {
             return true;
         }
 
-        if (!TextUtils.isEmpty(deviceAbi0)) {
-            result = deviceAbi0.contains("x86");
+        if (!TextUtils.isEmpty(deviceAbi)) {
+            result = deviceAbi.contains("x86");
         }
 
         return result;

@@ -83,7 +83,7 @@ public class PermissionUtils extends BaseUtils {
         if (requestCode == REQUEST_CODE_PERMISSON) {
             String grantPermissionList = "";
             String errPermissionList = "";
-            String canCelPermissionList = "";
+            String cancelPermissionList = "";
 
             // Lists are joined with "|". E.g. A granted, B denied with rationale, C denied without
             // gives onRequestCancel("B"), onRequestErroe("C"), no onRequestGranted, then
@@ -100,10 +100,10 @@ public class PermissionUtils extends BaseUtils {
                     // No rationale after a denial means the user chose not to be asked again or
                     // policy blocks it, so another request cannot show a dialog.
                     if (getActivity().shouldShowRequestPermissionRationale(permission)) {
-                        if (canCelPermissionList.length() > 0) {
-                            canCelPermissionList = canCelPermissionList + "|" + permission;
+                        if (cancelPermissionList.length() > 0) {
+                            cancelPermissionList = cancelPermissionList + "|" + permission;
                         } else {
-                            canCelPermissionList = permission;
+                            cancelPermissionList = permission;
                         }
                     } else {
                         if (errPermissionList.length() > 0) {
@@ -116,18 +116,18 @@ public class PermissionUtils extends BaseUtils {
                 // Callbacks fire once, after the last entry. An empty array, as delivered when the
                 // request is interrupted, fires none.
                 if (i == permissions.length - 1) {
-                    if (canCelPermissionList.length() > 0) {
-                        onRequestPermissionsListener.onRequestCancel(canCelPermissionList);
+                    if (cancelPermissionList.length() > 0) {
+                        onRequestPermissionsListener.onRequestCancel(cancelPermissionList);
                     }
                     if (errPermissionList.length() > 0) {
                         onRequestPermissionsListener.onRequestErroe(errPermissionList);
                     }
                     // Granted is reported only when every requested permission was granted.
-                    if (grantPermissionList.length() > 0 && canCelPermissionList.length() == 0 && errPermissionList.length() == 0) {
+                    if (grantPermissionList.length() > 0 && cancelPermissionList.length() == 0 && errPermissionList.length() == 0) {
                         onRequestPermissionsListener.onRequestGranted(grantPermissionList);
                     }
 
-                    onRequestPermissionsListener.onResult(grantPermissionList, canCelPermissionList, errPermissionList);
+                    onRequestPermissionsListener.onResult(grantPermissionList, cancelPermissionList, errPermissionList);
                 }
             }
         }

@@ -252,10 +252,10 @@ public class StreamUtil extends BaseUtils{
         // Both separator styles become File.separator and one leading and one trailing separator
         // are removed, since asset paths are relative. Example: "\dir\a.txt\" becomes "dir/a.txt"
         // on Android; null becomes "".
-        String filePath1 =  filePath.replace("/", File.separator).replace("\\",File.separator);
-        if(filePath1.startsWith(File.separator))
-            filePath1 = filePath1.substring(1);
-        return filePath1.endsWith(File.separator) ? filePath1.substring(0,filePath1.length() -1 ) : filePath1;
+        String path =  filePath.replace("/", File.separator).replace("\\",File.separator);
+        if(path.startsWith(File.separator))
+            path = path.substring(1);
+        return path.endsWith(File.separator) ? path.substring(0,path.length() -1 ) : path;
     }
 
     private boolean bAssetsFile(@Nullable String parentPath,@NonNull String filename) {
@@ -600,7 +600,7 @@ public class StreamUtil extends BaseUtils{
      * @return 文件内容
      */
     public String loadFileContent(@NonNull String filePath) {
-        String oldFileName = "";
+        String content = "";
         BufferedReader reader = null;
         try {
             InputStream inputStream = null;
@@ -623,7 +623,7 @@ public class StreamUtil extends BaseUtils{
                     stringBuilder.append(("\n"));
                 stringBuilder.append(temp);
             }
-            oldFileName = stringBuilder.toString();
+            content = stringBuilder.toString();
         } catch (FileNotFoundException f) {
             f.printStackTrace();
         } catch (IOException e) {
@@ -636,7 +636,7 @@ public class StreamUtil extends BaseUtils{
                 }
             }
         }
-        return oldFileName;
+        return content;
     }
 
     /**
